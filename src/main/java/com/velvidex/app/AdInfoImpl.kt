@@ -1,0 +1,53 @@
+package com.velvidex.app
+
+import com.velvidex.b.base.ad.AdManager
+import com.velvidex.b.base.ad.SplashHotActivity
+import com.velvidex.base.business.base.BaseApp
+import com.velvidex.base.business.cache.AppCache
+import com.velvidex.base.business.info.IAdInfo
+import com.velvidex.base.library.tool.MStore
+
+class AdInfoImpl : IAdInfo {
+    override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
+        // Both checks are strict. A background time equal to hotTime, or an open count equal to
+        // the threshold, shows nothing.
+        val isHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
+        val isOpenTimes = MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
+        // The hot splash also needs lockTwo off and a valid ad SDK. If any condition fails,
+        // nothing is shown.
+        if (isOpenTimes && isHotTime && !BaseApp.appInfo.isLockTwo && AdManager.adSdkIsValid()) {
+            SplashHotActivity.start(BaseApp.topActivity)
+        }
+    }
+
+    override fun ttAppId(): String = "YOUR_TT_APP_ID"
+
+    override fun gdtAppId(): String = "YOUR_GDT_APP_ID"
+
+    override fun ksAppId(): String = "YOUR_KS_APP_ID"
+
+    override fun initKsAdSdk(): Boolean = false
+
+    // 激励视频
+    override fun adPosRewardVideo() = 1006310
+
+    // 静态图
+    override fun adPosStaticImage() = 1006308
+
+    // Banner
+    override fun adPosBanner() = 1006312
+
+    // 全屏视频
+    override fun adPosFullscreen(): Int {
+        return 0
+    }
+
+    // 开屏
+    override fun adPosSplash() = 1006307
+
+    // 插屏
+    override fun adPosInsertScreen() = 1006311
+
+    // 定位
+    override fun adPosFixedPosition() = 1006309
+}

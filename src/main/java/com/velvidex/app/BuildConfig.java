@@ -1,0 +1,40 @@
+package com.velvidex.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.fgcz.ys";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "toufang";
+  public static final int VERSION_CODE = 111;
+  public static final String VERSION_NAME = "1.1.1";
+  public static final String PKG_ID = "1247";
+  public static final String COMPANY_NAME = "Example Corp";
+  public static final String APP_NAME = "富贵茶庄";
+  public static final String PROJECT_GROUP = "g1";
+  public static final String APP_ID = "1642";
+  public static final String JS_KEY_G10 = "";
+  public static final String PRODUCT = "fgcz";
+  public static final String WECHAT_ID = "YOUR_WECHAT_APP_ID";
+  public static final String OPPO_APP_KEY = "null";
+  public static final String OPPO_APP_SECRET = "null";
+  public static final int GAME_TYPE_SWITCH = 0;
+  public static final boolean CONTAIN_A = false;
+  public static final int AD_POS_FULLSCREEN = 0;
+  public static final int AD_POS_SPLASH = 1006307;
+  public static final int AD_POS_STATIC_IMAGE = 1006308;
+  public static final int AD_POS_FIXED_POSITION = 1006309;
+  public static final int AD_POS_REWARD_VIDEO = 1006310;
+  public static final int AD_POS_INSERT_SCREEN = 1006311;
+  public static final int AD_POS_BANNER = 1006312;
+  public static final String AD_KS_APPID = "YOUR_KS_APP_ID";
+  public static final String AD_TT_APPID = "YOUR_TT_APP_ID";
+  public static final String AD_GDT_APPID = "YOUR_GDT_APP_ID";
+  public static final String AD_SDK_VERSION_NAME = "2.0.6.2.2.3";
+  public static final String PUBLIC_KEY_G1 = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAOrucH1MtGNkL5LeNf9Jod7IGO4gZbASV1DnaYEn1xcFi50hKCdM50o8448CeMV7BMLAxocSKjUiAFQtb5MZvaUCAwEAAQ==";
+  public static final boolean INIT_KS_SDK = false;
+  public static final String BUGLY_ID = "YOUR_BUGLY_APP_ID";
+  public static final boolean UI_SHOW_PRIVACY_CONFIRM = false;
+  public static final String MARKET_CHANNEL_UI = "default";
+  public static final boolean UI_SHOW_GUEST_LOGIN = false;
+  public static final String KE_FU_ID = "0";
+}
