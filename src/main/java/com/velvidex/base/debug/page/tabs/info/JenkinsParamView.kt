@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -44,13 +45,13 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        MLog.d("JenkinsParamView", "Jenkins打包参数: {init_ks_sdk_when_lock:0,BUILD_USER:group1,BRANCH:g1-fuguichazhuang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:519,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}")
+        MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
         var paramsData = try {
             // Encoding to ISO-8859-1 and decoding as UTF-8 restores text whose UTF-8 bytes were
             // read as Latin-1. Pure ASCII comes out unchanged. The keys and values are unquoted,
             // which the lenient org.json parser accepts.
-            JSONObject(String("{init_ks_sdk_when_lock:0,BUILD_USER:group1,BRANCH:g1-fuguichazhuang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:519,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}".toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).also {
-                MLog.d("JenkinsParamView", "转码后Jenkins打包参数: {init_ks_sdk_when_lock:0,BUILD_USER:group1,BRANCH:g1-fuguichazhuang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:519,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}")
+            JSONObject(String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).also {
+                MLog.d("JenkinsParamView", "转码后Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
             })
         } catch (e: Exception) {
             // Any parse failure yields an empty object, so the list shows no rows instead of
