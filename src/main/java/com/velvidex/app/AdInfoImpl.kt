@@ -29,25 +29,25 @@ class AdInfoImpl : IAdInfo {
     override fun initKsAdSdk(): Boolean = false
 
     // 激励视频
-    override fun adPosRewardVideo() = 1006310
+    override fun adPosRewardVideo() = BuildConfig.AD_POS_REWARD_VIDEO
 
     // 静态图
-    override fun adPosStaticImage() = 1006308
+    override fun adPosStaticImage() = BuildConfig.AD_POS_STATIC_IMAGE
 
     // Banner
-    override fun adPosBanner() = 1006312
+    override fun adPosBanner() = BuildConfig.AD_POS_BANNER
 
     // 全屏视频
     override fun adPosFullscreen(): Int {
-        return 0
+        return BuildConfig.AD_POS_FULLSCREEN
     }
 
     // 开屏
-    override fun adPosSplash() = 1006307
+    override fun adPosSplash() = BuildConfig.AD_POS_SPLASH
 
     // 插屏
-    override fun adPosInsertScreen() = 1006311
+    override fun adPosInsertScreen() = BuildConfig.AD_POS_INSERT_SCREEN
 
     // 定位
-    override fun adPosFixedPosition() = 1006309
+    override fun adPosFixedPosition() = BuildConfig.AD_POS_FIXED_POSITION
 }

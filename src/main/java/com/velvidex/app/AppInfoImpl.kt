@@ -56,11 +56,11 @@ class AppInfoImpl : IAppInfo {
      * back to the packaged defaults "1.1.1" and 111.
      */
     override fun appVersion(): String {
-        return MStore.getString("key_debug_app_version_name", "1.1.1")
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 111)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
