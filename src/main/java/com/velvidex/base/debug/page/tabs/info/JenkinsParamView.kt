@@ -1,7 +1,6 @@
 package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -24,8 +23,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     override fun initView() {
         // If the activity has already been collected, nothing is built and mRootView keeps its
         // previous value.
-        weakActivity.get()?.let { activity ->
-            val context = activity as Context
+        weakActivity.get()?.let { context ->
             val inflater = LayoutInflater.from(context)
             mRootView = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
             val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
@@ -46,7 +44,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
     private fun getData(): ArrayList<InfoData> {
         MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
-        var paramsData = try {
+        val paramsData = try {
             // Encoding to ISO-8859-1 and decoding as UTF-8 restores text whose UTF-8 bytes were
             // read as Latin-1. Pure ASCII comes out unchanged. The keys and values are unquoted,
             // which the lenient org.json parser accepts.
